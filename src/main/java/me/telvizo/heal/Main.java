@@ -6,7 +6,6 @@ import me.telvizo.heal.Listeners.JoinListener;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -39,7 +38,7 @@ public class Main extends JavaPlugin implements Listener{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("advancedheal")) {
 			if (args.length == 0) {
 				p.sendMessage("§a§lAdvancedHeal §eplugin by §dExampleDev");

@@ -15,14 +15,14 @@ public class CMD_Heal implements CommandExecutor {
 		@SuppressWarnings("deprecation")
 		@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			String healp1 = Main.plugin.getConfig().getString("Messages.HealPlayer-1").replace('&', '§');  
 			if (p.hasPermission("advancedheal.use")) {
 				if (cmd.getName().equalsIgnoreCase("heal")) {
-					if(args.length == 0) {
+					if(args.length == 0 && p instanceof Player) {
 						p.sendMessage(Main.prefix + healp1);
-						Utils.healPlayer(p);
-						Utils.getTitle(p);
+						Utils.healPlayer((Player) p);
+						Utils.getTitle((Player) p);
 					}else if(args.length == 1){
 						Player t = Bukkit.getPlayer(args[0]);
 						if(t != null){
