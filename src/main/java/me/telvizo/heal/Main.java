@@ -37,8 +37,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String s, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("advancedheal")) {
 			if (args.length == 0) {
 				p.sendMessage("§a§lAdvancedHeal §eplugin by §dExampleDev");

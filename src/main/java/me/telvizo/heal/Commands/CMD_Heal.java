@@ -14,8 +14,7 @@ public class CMD_Heal implements CommandExecutor {
 
 		@SuppressWarnings("deprecation")
 		@Override
-		public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
-			CommandSender p = sender;
+		public boolean onCommand(CommandSender p, Command cmd, String s, String[] args) {
 			String healp1 = Main.plugin.getConfig().getString("Messages.HealPlayer-1").replace('&', '§');  
 			if (p.hasPermission("advancedheal.use")) {
 				if (cmd.getName().equalsIgnoreCase("heal")) {
