@@ -12,7 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
 	private static final List<Listener> listeners = new ArrayList<>();
-	private static final Map<String, CommandSender> players = new HashMap<>();
+	private static final Map<String, Player> players = new HashMap<>();
 
 	public static CommandSender getConsoleSender() {
 		return System.out::println;
@@ -27,7 +27,7 @@ public class Bukkit {
 	}
 
 	public static Player getPlayer(String name) {
-		return (Player) players.get(name);
+		return players.get(name);
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -56,7 +56,7 @@ public class Bukkit {
 				}
 			} else if (words.length > 1) {
 				Command command = plugin.getCommand(words[1]);
-				command.executor.onCommand(players.getOrDefault(words[0], getConsoleSender()), command, words[1], Arrays.copyOfRange(words, 2, words.length));
+				command.executor.onCommand(players.containsKey(words[0]) ? players.get(words[0]) : getConsoleSender(), command, words[1], Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
 	}
